@@ -1,0 +1,142 @@
+package app.service;
+
+import a4.f_2;
+import a4.l_2;
+
+import android.app.NotificationManager;
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import id.pecelmap.app.madiun.MadiunForegroundService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import util.AppUtils;
+
+public final class LocationUpdateCallback extends v2.c_2 {
+    public final MadiunForegroundService service;
+
+    public LocationUpdateCallback(MadiunForegroundService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void b(LocationResult result) {
+        List list = result.g;
+        // The last entry is taken as the newest fix; an empty batch does nothing.
+        Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
+        if (location == null) return;
+
+        double lat = location.getLatitude();
+        double lng = location.getLongitude();
+
+        MadiunForegroundService service = this.service;
+        File polygonFile = new File(service.getFilesDir(), "madiun_polygon.json");
+        // If the file is missing or unreadable the list stays empty, and the area check below is
+        // skipped.
+        List polygons = l_2.g;
+        if (polygonFile.exists()) {
+            try {
+                String json = p2.a_2.L(polygonFile);
+                JSONArray root = new JSONArray(json);
+                l4.b_2 range = AppUtils.indexRange(root.length());
+                ArrayList<List<double[]>> list2 = new ArrayList<>(f_2.c0(range));
+                l4.a_2 iter = (l4.a_2) range.iterator();
+                while (iter.i) {
+                    int polyIndex = iter.nextInt();
+                    JSONArray polyArray = root.getJSONArray(polyIndex);
+                    l4.b_2 coordRange = AppUtils.indexRange(polyArray.length());
+                    ArrayList<double[]> coords = new ArrayList<>(f_2.c0(coordRange));
+                    l4.a_2 coordIter = (l4.a_2) coordRange.iterator();
+                    while (coordIter.i) {
+                        JSONArray pairArray = polyArray.getJSONArray(coordIter.nextInt());
+                        // Each point is a two-element array; any further elements are ignored.
+                        coords.add(new double[]{pairArray.getDouble(0), pairArray.getDouble(1)});
+                    }
+                    list2.add(coords);
+                }
+                // Assigned only after a full parse, so a half-read file is never used.
+                polygons = list2;
+            } catch (Exception e) {}
+        }
+
+        // The first polygon is the area's outline, the others are holes cut out of it.
+        if (!polygons.isEmpty()) {
+            boolean inside = false;
+            // The position counts as inside only if it lies in the outline and in none of the
+            // holes.
+            if (!polygons.isEmpty() && AppUtils.isInsidePolygon(lat, lng, (List) polygons.get(0))) {
+                inside = true;
+                int i = 1;
+                int size = polygons.size();
+                while (i < size) {
+                    if (AppUtils.isInsidePolygon(lat, lng, (List) polygons.get(i))) {
+                        inside = false;
+                        break;
+                    }
+                    i++;
+                }
+            }
+            // Outside the area, only the widget is updated, and no place is looked up.
+            if (!inside) {
+                AppUtils.updateWidget(service, true, false, null, null);
+                return;
+            }
+        }
+
+        File placesFile = new File(service.getFilesDir(), "madiun_places.json");
+        List places = l_2.g;
+        // One malformed entry discards the whole file and leaves the list empty.
+        if (placesFile.exists()) {
+            try {
+                String json = p2.a_2.L(placesFile);
+                JSONArray root = new JSONArray(json);
+                ArrayList<CachedPlace> list2 = new ArrayList<>();
+                for (l4.a_2 iter = (l4.a_2) AppUtils.indexRange(root.length()).iterator(); iter.i; ) {
+                    JSONObject obj = root.getJSONObject(iter.nextInt());
+                    String slug = obj.getString("slug");
+                    String name = obj.getString("name");
+                    list2.add(new CachedPlace(slug, name, obj.getDouble("lat"), obj.getDouble("lng")));
+                }
+                places = list2;
+            } catch (Exception e) {}
+        }
+
+        // Haversine distance in metres to every cached place; keep the closest.
+        CachedPlace nearest = null;
+        double minDist = Double.MAX_VALUE;
+        for (CachedPlace p : (List<CachedPlace>) places) {
+            double plat = p.lat;
+            double plng = p.lng;
+            // A latitude difference of 0.01 degrees gives about 1112 metres.
+            double dlat = (plat - lat) * 3.141592653589793d / 180;
+            double a = Math.sin(dlat / 2) * Math.sin(dlat / 2)
+                + Math.cos((lat * 3.141592653589793d) / 180) * Math.cos((plat * 3.141592653589793d) / 180)
+                * Math.sin(((plng - lng) * 3.141592653589793d / 180) / 2) * Math.sin(((plng - lng) * 3.141592653589793d / 180) / 2);
+            double d = 2 * 6371000.0 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+            // The strict comparison keeps the earlier place on a tie.
+            if (d < minDist) { minDist = d; nearest = p; }
+        }
+
+        z3.b_2 found = null;
+        // With no places nothing is updated, and the previous widget and notification stay.
+        if (nearest != null) found = new z3.b_2(nearest, minDist);
+
+        if (found != null) {
+            CachedPlace place = (CachedPlace) found.g;
+            double dist = ((Number) found.h).doubleValue();
+            AppUtils.updateWidget(service, true, true, place.name, AppUtils.formatDistance(dist));
+            String notifText = "Terdekat: " + place.name + " · " + AppUtils.formatDistance(dist);
+            // The fixed id 4801 makes each update replace the previous notification instead of
+            // adding another.
+            Object sys = service.getSystemService("notification");
+            ((NotificationManager) sys).notify(4801, service.buildNotification(notifText));
+        }
+    }
+}

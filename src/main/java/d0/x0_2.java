@@ -1,0 +1,129 @@
+package d0;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+import q4.n1_2;
+
+/**
+ * Cancellation handler: cancels the scope, closes the message channel and
+ * completes every message still waiting in it with a cancellation.
+ */
+public final class x0_2 extends k4.j_2 implements j4.l_2 {
+    public final g0_2 h;
+    public final s1.h_2 i;
+
+    public x0_2(g0_2 scope, s1.h_2 holder) {
+        super(1);
+        this.h = scope;
+        this.i = holder;
+    }
+
+    /**
+     * The cause may be null; each waiting message then gets a new CancellationException instead.
+     */
+    @Override
+    public final Object g(Object obj) {
+        Throwable cause = (Throwable) obj;
+        this.h.g(cause);
+        s4.c_2 channel = (s4.c_2) this.i.c;
+        // The channel is closed before the drain loop, so the loop only empties messages already
+        // queued.
+        channel.f(cause, false);
+        z3.g_2 next;
+        z3.g_2 unit;
+        do {
+            AtomicLongFieldUpdater receiversUpdater = s4.c_2.i;
+            long receivers = receiversUpdater.get(channel);
+            AtomicLongFieldUpdater sendersUpdater = s4.c_2.h;
+            long senders = sendersUpdater.get(channel);
+            Object received;
+            // Non-suspending receive of the next pending message.
+            receive: {
+                if (channel.r(senders, true)) {
+                    received = new s4.h_2(channel.m());
+                } else {
+                    s4.i_2 failed = s4.j_2.a;
+                    // Only the low 60 bits of the sender counter are compared. If receivers have
+                    // caught up, nothing is queued and the result is the failed marker.
+                    if (receivers < (senders & 0xfffffffffffffffL)) {
+                        v4.u_2 waiter = s4.e_2.k;
+                        s4.k_2 segment = (s4.k_2) s4.c_2.m.get(channel);
+                        while (true) {
+                            if (channel.r(sendersUpdater.get(channel), true)) {
+                                received = new s4.h_2(channel.m());
+                                break receive;
+                            }
+                            // Each receive claims a new index, split into segment and slot. With a
+                            // segment size of 32, index 70 is segment 2, slot 6.
+                            long index = receiversUpdater.getAndIncrement(channel);
+                            long segmentSize = s4.e_2.b;
+                            long segmentId = index / segmentSize;
+                            int slot = (int) (index % segmentSize);
+                            if (segment.c != segmentId) {
+                                s4.k_2 found = channel.l(segmentId, segment);
+                                // The segment could not be found, so the loop retries with a
+                                // freshly claimed index.
+                                if (found == null) {
+                                    continue;
+                                }
+                                segment = found;
+                            }
+                            received = channel.A(segment, slot, index, waiter);
+                            // Receiving here would have to wait. The waiter is parked on the slot,
+                            // the loop ends, and the result becomes the failed marker below.
+                            if (received == s4.e_2.m) {
+                                n1_2 waiting;
+                                if ((Object) waiter instanceof n1_2) {
+                                    waiting = (n1_2) (Object) waiter;
+                                } else {
+                                    waiting = null;
+                                }
+                                if (waiting != null) {
+                                    waiting.a(segment, slot);
+                                }
+                                channel.C(index);
+                                segment.h();
+                                break;
+                            }
+                            // This marker means retry; the segment is only touched when the index
+                            // is below p().
+                            if (received == s4.e_2.o) {
+                                if (index < channel.p()) {
+                                    segment.a();
+                                }
+                                continue;
+                            }
+                            if (received != s4.e_2.n) {
+                                segment.a();
+                                break receive;
+                            }
+                            a4.d_2.g("unexpected");
+                            received = null;
+                            break receive;
+                        }
+                    }
+                    received = failed;
+                }
+            }
+            // A failed result ends the drain, because next stays null.
+            boolean failedResult = received instanceof s4.i_2;
+            next = null;
+            if (failedResult) {
+                received = null;
+            }
+            unit = z3.g_2.a;
+            if (received != null) {
+                q4.c1_2 pending = ((u0_2) received).b;
+                Throwable error = cause == null
+                        ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                        : cause;
+                // Each queued message is completed with the failure. Setting next repeats the loop
+                // until a receive yields nothing.
+                pending.I(new q4.n_2(error, false));
+                next = unit;
+            }
+        } while (next != null);
+        return unit;
+    }
+}

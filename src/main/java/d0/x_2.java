@@ -1,0 +1,27 @@
+package d0;
+
+/**
+ * Frame for resuming j0_2.d on the stored store; each resume records the result in m, then
+ * re-enters.
+ */
+public final class x_2 extends e4.c_2 {
+    public Object j;
+    public j0_2 k;
+    public q4.l_2 l;
+    public Object m;
+    public int o;
+    public final j0_2 n;
+
+    public x_2(j0_2 store, e4.c_2 completion) {
+        super(completion);
+        this.n = store;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.m = obj;
+        // The sign bit marks the call as resumed before re-entering the suspend function.
+        this.o |= Integer.MIN_VALUE;
+        return j0_2.d(this.n, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package d0;
+
+/**
+ * Frame for resuming b on the stored b1_2; each resume records the result in l, then re-enters.
+ */
+public final class y0_2 extends e4.c_2 {
+    public Object j;
+    public y4.c_2 k;
+    public Object l;
+    public int n;
+    public final b1_2 m;
+
+    public y0_2(b1_2 source, e4.c_2 completion) {
+        super(completion);
+        this.m = source;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.l = obj;
+        // The sign bit marks the call as resumed before re-entering the suspend function.
+        this.n |= Integer.MIN_VALUE;
+        return this.m.b(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package d0;
+
+// Collector shared by several flows; g selects which behaviour applies.
+public final class z_2
+implements t4.e_2 {
+    public final int g;
+    public final Object h;
+
+    public z_2(int kind, Object target) {
+        this.g = kind;
+        this.h = target;
+    }
+
+    @Override
+    public final Object f(Object value, c4.d_2 continuation) {
+        // Default stores the value and throws to stop after the first one. Case 1 forwards to the
+        // consumer. Case 0 falls through below.
+        switch (this.g) {
+            default: {
+                k4.q ref = (k4.q)this.h;
+                ref.g = value;
+                throw new u4.a_2(this);
+            }
+            case 1: {
+                ((x.a_2)this.h).accept(value);
+                return z3.g_2.a;
+            }
+            case 0: 
+        }
+        Object state = ((j0_2)this.h).h.y();
+        // Unless the state is already t0_2, f runs and a suspension is passed on.
+        if ((state instanceof t0_2 ? false : (state = j0_2.f((j0_2)this.h, true, continuation)) == d4.a_2.COROUTINE_SUSPENDED)) {
+            return state;
+        }
+        return z3.g_2.a;
+    }
+}
