@@ -1,0 +1,7 @@
+package id.pecelmap.app.madiun;
+
+import android.appwidget.AppWidgetProvider;
+
+/** The home-screen widget; MadiunForegroundService redraws it through AppUtils.updateWidget. */
+public final class MadiunWidgetProvider extends AppWidgetProvider {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the data store's single-process coordinator: b runs a block under the lock, c tries.
+package d0;
+
+public final class b1_2 {
+    /** One process only: the lock is always free, so the block runs at once. */
+    public Object b(Object block, c4.d_2 continuation) {
+        if (!(continuation instanceof y0_2) || ((y0_2) continuation).n >= 0) return ((j4.l_2) block).g(continuation);
+        ((y0_2) continuation).n &= Integer.MAX_VALUE;
+        return ((y0_2) continuation).l;
+    }
+
+    public Object c(Object block, c4.d_2 continuation) {
+        if (!(continuation instanceof z0_2) || ((z0_2) continuation).n >= 0) return ((j4.l_2) block).g(continuation);
+        ((z0_2) continuation).n &= Integer.MAX_VALUE;
+        return ((z0_2) continuation).l;
+    }
+}

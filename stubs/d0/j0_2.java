@@ -1,0 +1,48 @@
+// Stand-in for the data store: h is the in-memory state of the value stored in file g.
+package d0;
+
+import java.io.File;
+
+public final class j0_2 {
+    public final File g;
+    public final a h = new a();
+
+    public j0_2(File file) {
+        this.g = file;
+    }
+
+    /** The in-memory state: y() is the current one. */
+    public static final class a {
+        public volatile Object g;
+
+        public Object y() {
+            return g;
+        }
+    }
+
+    /** Re-reads the stored value into h. */
+    public static Object f(j0_2 store, boolean requireLock, c4.d_2 continuation) {
+        store.h.g = p2.a_2.L(store.g);
+        return z3.g_2.a;
+    }
+
+    // c, d and e read the store; re-entered by their own resumed frame, they clear its mark and
+    // carry on with the value it recorded.
+    public static Object c(j0_2 store, c4.d_2 continuation) {
+        if (!(continuation instanceof v_2) || ((v_2) continuation).n >= 0) return f(store, true, continuation);
+        ((v_2) continuation).n &= Integer.MAX_VALUE;
+        return ((v_2) continuation).l;
+    }
+
+    public static Object d(j0_2 store, Object value, c4.d_2 continuation) {
+        if (!(continuation instanceof x_2) || ((x_2) continuation).o >= 0) return f(store, true, continuation);
+        ((x_2) continuation).o &= Integer.MAX_VALUE;
+        return ((x_2) continuation).m;
+    }
+
+    public static Object e(j0_2 store, c4.d_2 continuation) {
+        if (!(continuation instanceof y_2) || ((y_2) continuation).n >= 0) return f(store, true, continuation);
+        ((y_2) continuation).n &= Integer.MAX_VALUE;
+        return ((y_2) continuation).l;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's CoroutineSingletons.
+package d4;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlinx coroutines' channel segment: slots g of segment c, linked to the next.
+package s4;
+
+public final class k_2 {
+    public final long c;
+    public final Object[] g = new Object[e_2.b];
+    private k_2 next;
+
+    public k_2(long id) {
+        this.c = id;
+    }
+
+    synchronized k_2 next() {
+        if (next == null) next = new k_2(c + 1);
+        return next;
+    }
+
+    /** Forgets the previous segment; these keep no backward link, so nothing is left to drop. */
+    public void a() {
+    }
+
+    /** A slot was given up; segments here are never unlinked, so nothing is left to clean. */
+    public void h() {
+    }
+}
