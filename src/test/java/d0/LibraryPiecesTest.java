@@ -1,0 +1,116 @@
+package d0;
+
+import static org.junit.Assert.*;
+
+import android.os.Parcel;
+
+import app.service.CachedPlace;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPiecesTest {
+    @Test
+    public void cancellationHandlerFailsEveryQueuedMessage() {
+        // 33 messages fill more than one segment of the channel.
+        for (Throwable cause : new Throwable[] {null, new IllegalStateException("stopped")}) {
+            g0_2 scope = new g0_2();
+            s1.h_2 holder = new s1.h_2(null);
+            List<u0_2> queued = new ArrayList<>();
+            for (int i = 0; i < (cause == null ? 2 : 33); i++) {
+                queued.add(new u0_2(new q4.c1_2()));
+                holder.c.send(queued.get(i));
+            }
+            assertSame(z3.g_2.a, new x0_2(scope, holder).g(cause));
+            assertNotNull(scope.a);
+            assertFalse(holder.c.send(new u0_2(new q4.c1_2())));
+            for (u0_2 message : queued) {
+                Throwable error = ((q4.n_2) message.b.g).a;
+                if (cause != null) assertSame(cause, error);
+                else assertEquals("DataStore scope was cancelled before updateData could complete",
+                        ((CancellationException) error).getMessage());
+            }
+        }
+        assertSame(z3.g_2.a, new x0_2(new g0_2(), new s1.h_2(null)).g(null));
+    }
+
+    @Test
+    public void sharedCollectorKinds() throws Exception {
+        List<Object> consumed = new ArrayList<>();
+        assertSame(z3.g_2.a, new z_2(1, (x.a_2) consumed::add).f("v", null));
+        assertEquals(List.of("v"), consumed);
+        File file = File.createTempFile("store", null);
+        Files.write(file.toPath(), "stored".getBytes());
+        j0_2 store = new j0_2(file);
+        assertSame(z3.g_2.a, new z_2(0, store).f("v", null));
+        assertEquals("stored", store.h.y());
+        t0_2 done = new t0_2();
+        store.h.g = done;
+        new z_2(0, store).f("v", null);
+        assertSame(done, store.h.y());
+        k4.q ref = new k4.q();
+        z_2 first = new z_2(2, ref);
+        assertSame(first, assertThrows(u4.a_2.class, () -> first.f("v", null)).g);
+        assertEquals("v", ref.g);
+    }
+
+    @Test
+    public void resumedFramesAnswerWithTheRecordedValue() {
+        // The stores hold nothing, so only the resumed path can answer.
+        j0_2 store = new j0_2(null);
+        s_2 s = new s_2(new t_2(null), null);
+        v_2 v = new v_2(store, null);
+        w0_2 w0 = new w0_2(new s1.h_2(null), null);
+        x_2 x = new x_2(store, null);
+        y0_2 y0 = new y0_2(new b1_2(), null);
+        y_2 y = new y_2(store, null);
+        z0_2 z0 = new z0_2(new b1_2(), null);
+        for (Object answer : new Object[] {s.l("r"), v.l("r"), w0.l("r"), x.l("r"), y0.l("r"), y.l("r"), z0.l("r")}) {
+            assertEquals("r", answer);
+        }
+        assertArrayEquals(new Object[] {"r", "r", "r", "r", "r", "r", "r"}, new Object[] {s.j, v.l, w0.l, x.m, y0.l, y.l, z0.l});
+        assertArrayEquals(new int[7], new int[] {s.k, v.n, w0.n, x.o, y0.n, y.n, z0.n});
+    }
+
+    @Test
+    public void resumingReturnsTheValueOrRethrows() {
+        d4.b_2 b = new d4.b_2(null);
+        d4.c_2 c = new d4.c_2(b, b.getContext());
+        assertSame(c4.i_2.g, b.getContext());
+        IllegalStateException failure = new IllegalStateException();
+        for (e4.a_2 frame : new e4.a_2[] {b, c}) {
+            assertEquals("x", frame.l("x"));
+            assertSame(failure, assertThrows(IllegalStateException.class, () -> frame.l(new z3.e_2(failure))));
+        }
+    }
+
+    @Test
+    public void notFoundAndParcelMessages() {
+        assertEquals("Could not find 'x'. Looked for: [a], but only found: [b].",
+                new d2.a_2("x", new String[] {"a"}, new String[] {"b"}).getMessage());
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(7);
+        parcel.writeInt(8);
+        parcel.setDataPosition(4);
+        assertEquals("bad Parcel: pos=4 size=8", new d2.a_2("bad", parcel).getMessage());
+    }
+
+    @Test
+    public void cachedPlaceFollowsItsFourFields() {
+        CachedPlace place = new CachedPlace("s", "n", Double.NaN, 0.0);
+        assertEquals(place, new CachedPlace("s", "n", Double.NaN, 0.0));
+        assertEquals(place.hashCode(), new CachedPlace("s", "n", Double.NaN, 0.0).hashCode());
+        assertNotEquals(place, new CachedPlace("s", "n", Double.NaN, -0.0));
+        assertNotEquals(place, new CachedPlace("t", "n", Double.NaN, 0.0));
+        assertNotEquals(place, new CachedPlace("s", "m", Double.NaN, 0.0));
+        assertEquals("CachedPlace(slug=s, name=n, lat=NaN, lng=0.0)", place.toString());
+    }
+}
