@@ -15,11 +15,10 @@ public final class k_2 {
         return next;
     }
 
-    /** Forgets the previous segment; these keep no backward link, so nothing is left to drop. */
+    // Segments here keep no backward link and are never unlinked: a() and h() have nothing to clean.
     public void a() {
     }
 
-    /** A slot was given up; segments here are never unlinked, so nothing is left to clean. */
     public void h() {
     }
 }

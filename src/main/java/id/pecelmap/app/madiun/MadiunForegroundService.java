@@ -19,7 +19,6 @@ import java.io.IOException;
 
 import util.AppUtils;
 
-/** Follows the phone's position and shows the nearest cached place; plays the audio it is started with. */
 public final class MadiunForegroundService extends Service {
     public static final String EXTRA_AUDIO_URL = "audio_url";
     private static final String CHANNEL = "madiun_tracking";

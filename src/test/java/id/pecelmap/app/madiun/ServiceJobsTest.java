@@ -1,9 +1,6 @@
 package id.pecelmap.app.madiun;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,7 +39,7 @@ import util.AppUtils;
 public class ServiceJobsTest {
     static final String PLACES = "[{\"slug\":\"a\",\"name\":\"Pecel A\",\"lat\":-7.63,\"lng\":111.52},"
             + "{\"slug\":\"b\",\"name\":\"Pecel B\",\"lat\":-7.64,\"lng\":111.52}]";
-    // An outline around Madiun with one hole cut out of it.
+    // An outline with one hole.
     static final String AREA = "[[[-7.7,111.4],[-7.7,111.6],[-7.5,111.6],[-7.5,111.4]],"
             + "[[-7.66,111.45],[-7.66,111.48],[-7.64,111.48],[-7.64,111.45]]]";
     static int widget;
@@ -63,7 +60,7 @@ public class ServiceJobsTest {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
-        // Fixes come at the service's interval, which the location manager keeps to.
+        // The location manager keeps to the service's interval.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
