@@ -2,7 +2,6 @@
 package l4;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class a_2 implements Iterator<Integer> {
     public boolean i;
@@ -26,7 +25,6 @@ public final class a_2 implements Iterator<Integer> {
     }
 
     public int nextInt() {
-        if (!i) throw new NoSuchElementException();
         if (next == last) i = false;
         return next++;
     }

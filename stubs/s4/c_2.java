@@ -39,13 +39,10 @@ public final class c_2 {
     }
 
     /** Closes, or with cancel drops what is left; the first cause is kept. */
-    public boolean f(Throwable cause, boolean cancel) {
-        long state = (cancel ? 3L : 2L) << 60;
-        synchronized (this) {
-            if (h.get(this) >>> 60 != 0) return false;
-            closeCause = cause;
-            h.getAndAdd(this, state);
-        }
+    public synchronized boolean f(Throwable cause, boolean cancel) {
+        if (h.get(this) >>> 60 != 0) return false;
+        closeCause = cause;
+        h.getAndAdd(this, (cancel ? 3L : 2L) << 60);
         return true;
     }
 

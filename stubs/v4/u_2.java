@@ -7,9 +7,4 @@ public final class u_2 {
     public u_2(String name) {
         this.g = name;
     }
-
-    @Override
-    public String toString() {
-        return g;
-    }
 }

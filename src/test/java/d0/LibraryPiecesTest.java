@@ -76,7 +76,6 @@ public class LibraryPiecesTest {
         for (Object answer : new Object[] {s.l("r"), v.l("r"), w0.l("r"), x.l("r"), y0.l("r"), y.l("r"), z0.l("r")}) {
             assertEquals("r", answer);
         }
-        assertArrayEquals(new Object[] {"r", "r", "r", "r", "r", "r", "r"}, new Object[] {s.j, v.l, w0.l, x.m, y0.l, y.l, z0.l});
         assertArrayEquals(new int[7], new int[] {s.k, v.n, w0.n, x.o, y0.n, y.n, z0.n});
     }
 

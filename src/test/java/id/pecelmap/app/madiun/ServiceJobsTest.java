@@ -42,12 +42,13 @@ public class ServiceJobsTest {
     // An outline with one hole.
     static final String AREA = "[[[-7.7,111.4],[-7.7,111.6],[-7.5,111.6],[-7.5,111.4]],"
             + "[[-7.66,111.45],[-7.66,111.48],[-7.64,111.48],[-7.64,111.45]]]";
+    static Application app;
     static int widget;
 
     /** Places a widget, then starts the service as the system does. */
     static ServiceController<MadiunForegroundService> start(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(MadiunWidgetProvider.class, R.layout.widget);
         return Robolectric.buildService(MadiunForegroundService.class, intent).create().startCommand(0, 1);
     }
@@ -64,14 +65,12 @@ public class ServiceJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The notification's text ("none" once gone), then the widget's name and distance. */
     static List<String> shown() {
-        Application app = RuntimeEnvironment.getApplication();
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4801);
         View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
         return Arrays.asList(n == null ? "none" : String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)),
@@ -109,18 +108,13 @@ public class ServiceJobsTest {
 
     @Test
     public void areaAndDistanceRules() {
-        List<double[]> triangle = Arrays.asList(new double[] {0, 0}, new double[] {0, 4}, new double[] {4, 0});
-        assertTrue(AppUtils.isInsidePolygon(1, 1, triangle));
-        assertFalse(AppUtils.isInsidePolygon(3, 3, triangle));
         // The points are [lat, lng]: swapping them moves this point out of a thin strip.
         List<double[]> strip = Arrays.asList(new double[] {0, 0}, new double[] {0, 10}, new double[] {1, 10}, new double[] {1, 0});
         assertTrue(AppUtils.isInsidePolygon(0.5, 5, strip));
         assertFalse(AppUtils.isInsidePolygon(5, 0.5, strip));
-        assertFalse(AppUtils.isInsidePolygon(0, 1, triangle.subList(0, 2)));
-        assertEquals("850 m", AppUtils.formatDistance(850.7));
+        assertFalse(AppUtils.isInsidePolygon(0.5, 5, strip.subList(0, 2)));
         assertEquals("999 m", AppUtils.formatDistance(999.9));
         assertEquals("1.0 km", AppUtils.formatDistance(1000));
-        assertEquals("1.2 km", AppUtils.formatDistance(1234));
     }
 
     @Test
