@@ -3,14 +3,14 @@ package d0;
 
 public final class b1_2 {
     /** One process only: the lock is always free, so the block runs at once. */
-    public Object b(Object block, c4.d_2 continuation) {
-        if (!(continuation instanceof y0_2) || ((y0_2) continuation).n >= 0) return ((j4.l_2) block).g(continuation);
+    public Object b(Object block, kotlin.coroutines.Continuation continuation) {
+        if (!(continuation instanceof y0_2) || ((y0_2) continuation).n >= 0) return ((kotlin.jvm.functions.Function1) block).invoke(continuation);
         ((y0_2) continuation).n &= Integer.MAX_VALUE;
         return ((y0_2) continuation).l;
     }
 
-    public Object c(Object block, c4.d_2 continuation) {
-        if (!(continuation instanceof z0_2) || ((z0_2) continuation).n >= 0) return ((j4.l_2) block).g(continuation);
+    public Object c(Object block, kotlin.coroutines.Continuation continuation) {
+        if (!(continuation instanceof z0_2) || ((z0_2) continuation).n >= 0) return ((kotlin.jvm.functions.Function1) block).invoke(continuation);
         ((z0_2) continuation).n &= Integer.MAX_VALUE;
         return ((z0_2) continuation).l;
     }

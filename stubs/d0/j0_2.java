@@ -21,26 +21,26 @@ public final class j0_2 {
     }
 
     /** Re-reads the stored value into h. */
-    public static Object f(j0_2 store, boolean requireLock, c4.d_2 continuation) {
-        store.h.g = p2.a_2.L(store.g);
-        return z3.g_2.a;
+    public static Object f(j0_2 store, boolean requireLock, kotlin.coroutines.Continuation continuation) {
+        store.h.g = kotlin.io.FilesKt.readText(store.g, kotlin.text.Charsets.UTF_8);
+        return kotlin.Unit.INSTANCE;
     }
 
     // c, d and e read the store; re-entered by their own resumed frame, they clear its mark and
     // carry on with the value it recorded.
-    public static Object c(j0_2 store, c4.d_2 continuation) {
+    public static Object c(j0_2 store, kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof v_2) || ((v_2) continuation).n >= 0) return f(store, true, continuation);
         ((v_2) continuation).n &= Integer.MAX_VALUE;
         return ((v_2) continuation).l;
     }
 
-    public static Object d(j0_2 store, Object value, c4.d_2 continuation) {
+    public static Object d(j0_2 store, Object value, kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof x_2) || ((x_2) continuation).o >= 0) return f(store, true, continuation);
         ((x_2) continuation).o &= Integer.MAX_VALUE;
         return ((x_2) continuation).m;
     }
 
-    public static Object e(j0_2 store, c4.d_2 continuation) {
+    public static Object e(j0_2 store, kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof y_2) || ((y_2) continuation).n >= 0) return f(store, true, continuation);
         ((y_2) continuation).n &= Integer.MAX_VALUE;
         return ((y_2) continuation).l;

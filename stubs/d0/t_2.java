@@ -10,7 +10,7 @@ public final class t_2 implements t4.e_2 {
 
     /** Re-entered by its own resumed frame, clears the mark and carries on with the recorded value. */
     @Override
-    public Object f(Object value, c4.d_2 continuation) {
+    public Object f(Object value, kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof s_2) || ((s_2) continuation).k >= 0) return g.f(value, continuation);
         ((s_2) continuation).k &= Integer.MAX_VALUE;
         return ((s_2) continuation).j;

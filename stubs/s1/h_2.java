@@ -3,15 +3,15 @@ package s1;
 
 public final class h_2 {
     public final s4.c_2 c = new s4.c_2();
-    public final j4.l_2 g;
+    public final kotlin.jvm.functions.Function1 g;
 
-    public h_2(j4.l_2 consumer) {
+    public h_2(kotlin.jvm.functions.Function1 consumer) {
         this.g = consumer;
     }
 
     /** Re-entered by its own resumed frame, clears the mark and carries on with the recorded value. */
-    public Object f(c4.d_2 continuation) {
-        if (!(continuation instanceof d0.w0_2) || ((d0.w0_2) continuation).n >= 0) return g.g(continuation);
+    public Object f(kotlin.coroutines.Continuation continuation) {
+        if (!(continuation instanceof d0.w0_2) || ((d0.w0_2) continuation).n >= 0) return g.invoke(continuation);
         ((d0.w0_2) continuation).n &= Integer.MAX_VALUE;
         return ((d0.w0_2) continuation).l;
     }

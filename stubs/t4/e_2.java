@@ -2,5 +2,5 @@
 package t4;
 
 public interface e_2 {
-    Object f(Object value, c4.d_2 continuation);
+    Object f(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -4,18 +4,18 @@ package d0;
  * Frame for resuming f on the stored t_2; each resume records the result, then re-enters with this
  * frame.
  */
-public final class s_2 extends e4.c_2 {
+public final class s_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object j;
     public int k;
     public final t_2 l;
 
-    public s_2(t_2 store, c4.d_2 completion) {
+    public s_2(t_2 store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.l = store;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entry, because the re-entered call is handed this frame.
         this.j = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.

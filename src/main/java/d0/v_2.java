@@ -4,20 +4,20 @@ package d0;
  * Frame for resuming j0_2.c on the stored store; each resume records the result in l, then
  * re-enters.
  */
-public final class v_2 extends e4.c_2 {
+public final class v_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public j0_2 j;
     public y4.c_2 k;
     public Object l;
     public int n;
     public final j0_2 m;
 
-    public v_2(j0_2 store, e4.c_2 completion) {
+    public v_2(j0_2 store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.m = store;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.l = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.
         this.n |= Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ import q4.n1_2;
  * Cancellation handler: cancels the scope, closes the message channel and
  * completes every message still waiting in it with a cancellation.
  */
-public final class x0_2 extends k4.j_2 implements j4.l_2 {
+public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final g0_2 h;
     public final s1.h_2 i;
 
@@ -23,15 +23,15 @@ public final class x0_2 extends k4.j_2 implements j4.l_2 {
      * The cause may be null; each waiting message then gets a new CancellationException instead.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         this.h.g(cause);
         s4.c_2 channel = (s4.c_2) this.i.c;
         // The channel is closed before the drain loop, so the loop only empties messages already
         // queued.
         channel.f(cause, false);
-        z3.g_2 next;
-        z3.g_2 unit;
+        kotlin.Unit next;
+        kotlin.Unit unit;
         do {
             AtomicLongFieldUpdater receiversUpdater = s4.c_2.i;
             long receivers = receiversUpdater.get(channel);
@@ -98,9 +98,7 @@ public final class x0_2 extends k4.j_2 implements j4.l_2 {
                                 segment.a();
                                 break receive;
                             }
-                            a4.d_2.g("unexpected");
-                            received = null;
-                            break receive;
+                            throw new IllegalStateException("unexpected");
                         }
                     }
                     received = failed;
@@ -112,7 +110,7 @@ public final class x0_2 extends k4.j_2 implements j4.l_2 {
             if (failedResult) {
                 received = null;
             }
-            unit = z3.g_2.a;
+            unit = kotlin.Unit.INSTANCE;
             if (received != null) {
                 q4.c1_2 pending = ((u0_2) received).b;
                 Throwable error = cause == null

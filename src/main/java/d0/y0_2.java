@@ -3,20 +3,20 @@ package d0;
 /**
  * Frame for resuming b on the stored b1_2; each resume records the result in l, then re-enters.
  */
-public final class y0_2 extends e4.c_2 {
+public final class y0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object j;
     public y4.c_2 k;
     public Object l;
     public int n;
     public final b1_2 m;
 
-    public y0_2(b1_2 source, e4.c_2 completion) {
+    public y0_2(b1_2 source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.m = source;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.l = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.
         this.n |= Integer.MIN_VALUE;

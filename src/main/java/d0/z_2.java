@@ -12,26 +12,26 @@ implements t4.e_2 {
     }
 
     @Override
-    public final Object f(Object value, c4.d_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         // Default stores the value and throws to stop after the first one. Case 1 forwards to the
         // consumer. Case 0 falls through below.
         switch (this.g) {
             default: {
-                k4.q ref = (k4.q)this.h;
-                ref.g = value;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef)this.h;
+                ref.element = value;
                 throw new u4.a_2(this);
             }
             case 1: {
                 ((x.a_2)this.h).accept(value);
-                return z3.g_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
         Object state = ((j0_2)this.h).h.y();
         // Unless the state is already t0_2, f runs and a suspension is passed on.
-        if ((state instanceof t0_2 ? false : (state = j0_2.f((j0_2)this.h, true, continuation)) == d4.a_2.COROUTINE_SUSPENDED)) {
+        if ((state instanceof t0_2 ? false : (state = j0_2.f((j0_2)this.h, true, continuation)) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)) {
             return state;
         }
-        return z3.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

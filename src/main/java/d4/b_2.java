@@ -1,24 +1,25 @@
 package d4;
 
-import c4.d_2;
-import c4.h_2;
-import c4.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class b_2
-extends e4.a_2 {
-    public b_2(d_2 completion) {
+extends BaseContinuationImpl {
+    public b_2(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final h_2 getContext() {
+    public final CoroutineContext getContext() {
         // The context is fixed and does not come from the completion.
-        return i_2.g;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
-    public final Object l(Object object) {
-        u.a_2.w(object);
+    public final Object invokeSuspend(Object object) {
+        kotlin.ResultKt.throwOnFailure(object);
         return object;
     }
 }

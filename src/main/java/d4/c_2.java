@@ -1,20 +1,21 @@
 package d4;
 
-import c4.d_2;
-import c4.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class c_2
-extends e4.c_2 {
-    public c_2(d_2 completion, h_2 context) {
+extends ContinuationImpl {
+    public c_2(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 
     /**
-     * Returns the resumed value unchanged once w has accepted it.
+     * Returns the resumed value unchanged once throwOnFailure has accepted it.
      */
     @Override
-    public final Object l(Object object) {
-        u.a_2.w(object);
+    public final Object invokeSuspend(Object object) {
+        kotlin.ResultKt.throwOnFailure(object);
         return object;
     }
 }

@@ -11,10 +11,12 @@ import id.pecelmap.app.madiun.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ranges.IntRange;
+
 public final class AppUtils {
     /** The indices 0 to n-1, empty for 0. */
-    public static l4.b_2 indexRange(int n) {
-        return new l4.b_2(0, n - 1);
+    public static IntRange indexRange(int n) {
+        return new IntRange(0, n - 1);
     }
 
     /** Even-odd ray casting; each point is [lat, lng]. Fewer than three points is never inside. */

@@ -29,7 +29,7 @@ public class LibraryPiecesTest {
                 queued.add(new u0_2(new q4.c1_2()));
                 holder.c.send(queued.get(i));
             }
-            assertSame(z3.g_2.a, new x0_2(scope, holder).g(cause));
+            assertSame(kotlin.Unit.INSTANCE, new x0_2(scope, holder).invoke(cause));
             assertNotNull(scope.a);
             assertFalse(holder.c.send(new u0_2(new q4.c1_2())));
             for (u0_2 message : queued) {
@@ -39,27 +39,27 @@ public class LibraryPiecesTest {
                         ((CancellationException) error).getMessage());
             }
         }
-        assertSame(z3.g_2.a, new x0_2(new g0_2(), new s1.h_2(null)).g(null));
+        assertSame(kotlin.Unit.INSTANCE, new x0_2(new g0_2(), new s1.h_2(null)).invoke(null));
     }
 
     @Test
     public void sharedCollectorKinds() throws Exception {
         List<Object> consumed = new ArrayList<>();
-        assertSame(z3.g_2.a, new z_2(1, (x.a_2) consumed::add).f("v", null));
+        assertSame(kotlin.Unit.INSTANCE, new z_2(1, (x.a_2) consumed::add).f("v", null));
         assertEquals(List.of("v"), consumed);
         File file = File.createTempFile("store", null);
         Files.write(file.toPath(), "stored".getBytes());
         j0_2 store = new j0_2(file);
-        assertSame(z3.g_2.a, new z_2(0, store).f("v", null));
+        assertSame(kotlin.Unit.INSTANCE, new z_2(0, store).f("v", null));
         assertEquals("stored", store.h.y());
         t0_2 done = new t0_2();
         store.h.g = done;
         new z_2(0, store).f("v", null);
         assertSame(done, store.h.y());
-        k4.q ref = new k4.q();
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         z_2 first = new z_2(2, ref);
         assertSame(first, assertThrows(u4.a_2.class, () -> first.f("v", null)).g);
-        assertEquals("v", ref.g);
+        assertEquals("v", ref.element);
     }
 
     @Test
@@ -73,7 +73,7 @@ public class LibraryPiecesTest {
         y0_2 y0 = new y0_2(new b1_2(), null);
         y_2 y = new y_2(store, null);
         z0_2 z0 = new z0_2(new b1_2(), null);
-        for (Object answer : new Object[] {s.l("r"), v.l("r"), w0.l("r"), x.l("r"), y0.l("r"), y.l("r"), z0.l("r")}) {
+        for (Object answer : new Object[] {s.invokeSuspend("r"), v.invokeSuspend("r"), w0.invokeSuspend("r"), x.invokeSuspend("r"), y0.invokeSuspend("r"), y.invokeSuspend("r"), z0.invokeSuspend("r")}) {
             assertEquals("r", answer);
         }
         assertArrayEquals(new int[7], new int[] {s.k, v.n, w0.n, x.o, y0.n, y.n, z0.n});
@@ -83,12 +83,13 @@ public class LibraryPiecesTest {
     public void resumingReturnsTheValueOrRethrows() {
         d4.b_2 b = new d4.b_2(null);
         d4.c_2 c = new d4.c_2(b, b.getContext());
-        assertSame(c4.i_2.g, b.getContext());
+        assertSame(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, b.getContext());
         IllegalStateException failure = new IllegalStateException();
-        for (e4.a_2 frame : new e4.a_2[] {b, c}) {
-            assertEquals("x", frame.l("x"));
-            assertSame(failure, assertThrows(IllegalStateException.class, () -> frame.l(new z3.e_2(failure))));
-        }
+        Object failed = kotlin.ResultKt.createFailure(failure);
+        assertEquals("x", b.invokeSuspend("x"));
+        assertEquals("x", c.invokeSuspend("x"));
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> b.invokeSuspend(failed)));
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> c.invokeSuspend(failed)));
     }
 
     @Test

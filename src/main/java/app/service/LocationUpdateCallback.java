@@ -1,8 +1,5 @@
 package app.service;
 
-import a4.f_2;
-import a4.l_2;
-
 import android.app.NotificationManager;
 import android.location.Location;
 
@@ -13,6 +10,14 @@ import id.pecelmap.app.madiun.MadiunForegroundService;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,21 +45,21 @@ public final class LocationUpdateCallback extends v2.c_2 {
         File polygonFile = new File(service.getFilesDir(), "madiun_polygon.json");
         // If the file is missing or unreadable the list stays empty, and the area check below is
         // skipped.
-        List polygons = l_2.g;
+        List polygons = EmptyList.INSTANCE;
         if (polygonFile.exists()) {
             try {
-                String json = p2.a_2.L(polygonFile);
+                String json = FilesKt.readText(polygonFile, Charsets.UTF_8);
                 JSONArray root = new JSONArray(json);
-                l4.b_2 range = AppUtils.indexRange(root.length());
-                ArrayList<List<double[]>> list2 = new ArrayList<>(f_2.c0(range));
-                l4.a_2 iter = (l4.a_2) range.iterator();
-                while (iter.i) {
+                IntRange range = AppUtils.indexRange(root.length());
+                ArrayList<List<double[]>> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                IntProgressionIterator iter = (IntProgressionIterator) range.iterator();
+                while (iter.hasNext()) {
                     int polyIndex = iter.nextInt();
                     JSONArray polyArray = root.getJSONArray(polyIndex);
-                    l4.b_2 coordRange = AppUtils.indexRange(polyArray.length());
-                    ArrayList<double[]> coords = new ArrayList<>(f_2.c0(coordRange));
-                    l4.a_2 coordIter = (l4.a_2) coordRange.iterator();
-                    while (coordIter.i) {
+                    IntRange coordRange = AppUtils.indexRange(polyArray.length());
+                    ArrayList<double[]> coords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordRange, 10));
+                    IntProgressionIterator coordIter = (IntProgressionIterator) coordRange.iterator();
+                    while (coordIter.hasNext()) {
                         JSONArray pairArray = polyArray.getJSONArray(coordIter.nextInt());
                         // Each point is a two-element array; any further elements are ignored.
                         coords.add(new double[]{pairArray.getDouble(0), pairArray.getDouble(1)});
@@ -91,14 +96,14 @@ public final class LocationUpdateCallback extends v2.c_2 {
         }
 
         File placesFile = new File(service.getFilesDir(), "madiun_places.json");
-        List places = l_2.g;
+        List places = EmptyList.INSTANCE;
         // One malformed entry discards the whole file and leaves the list empty.
         if (placesFile.exists()) {
             try {
-                String json = p2.a_2.L(placesFile);
+                String json = FilesKt.readText(placesFile, Charsets.UTF_8);
                 JSONArray root = new JSONArray(json);
                 ArrayList<CachedPlace> list2 = new ArrayList<>();
-                for (l4.a_2 iter = (l4.a_2) AppUtils.indexRange(root.length()).iterator(); iter.i; ) {
+                for (IntProgressionIterator iter = (IntProgressionIterator) AppUtils.indexRange(root.length()).iterator(); iter.hasNext(); ) {
                     JSONObject obj = root.getJSONObject(iter.nextInt());
                     String slug = obj.getString("slug");
                     String name = obj.getString("name");
@@ -124,13 +129,13 @@ public final class LocationUpdateCallback extends v2.c_2 {
             if (d < minDist) { minDist = d; nearest = p; }
         }
 
-        z3.b_2 found = null;
+        Pair found = null;
         // With no places nothing is updated, and the previous widget and notification stay.
-        if (nearest != null) found = new z3.b_2(nearest, minDist);
+        if (nearest != null) found = new Pair(nearest, minDist);
 
         if (found != null) {
-            CachedPlace place = (CachedPlace) found.g;
-            double dist = ((Number) found.h).doubleValue();
+            CachedPlace place = (CachedPlace) found.getFirst();
+            double dist = ((Number) found.getSecond()).doubleValue();
             AppUtils.updateWidget(service, true, true, place.name, AppUtils.formatDistance(dist));
             String notifText = "Terdekat: " + place.name + " · " + AppUtils.formatDistance(dist);
             // The fixed id 4801 makes each update replace the previous notification instead of

@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin runtime's CoroutineSingletons.
-package d4;
-
-public enum a_2 {
-    COROUTINE_SUSPENDED
-}
