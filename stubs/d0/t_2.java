@@ -1,17 +1,17 @@
 // Stand-in for a data store collector: hands each value on to the next collector g.
 package d0;
 
-public final class t_2 implements t4.e_2 {
-    public final t4.e_2 g;
+public final class t_2 implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector g;
 
-    public t_2(t4.e_2 next) {
+    public t_2(kotlinx.coroutines.flow.FlowCollector next) {
         this.g = next;
     }
 
     /** Re-entered by its own resumed frame, clears the mark and carries on with the recorded value. */
     @Override
-    public Object f(Object value, kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof s_2) || ((s_2) continuation).k >= 0) return g.f(value, continuation);
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        if (!(continuation instanceof s_2) || ((s_2) continuation).k >= 0) return g.emit(value, continuation);
         ((s_2) continuation).k &= Integer.MAX_VALUE;
         return ((s_2) continuation).j;
     }

@@ -2,9 +2,9 @@
 package d0;
 
 public final class u0_2 {
-    public final q4.c1_2 b;
+    public final kotlinx.coroutines.JobSupport b;
 
-    public u0_2(q4.c1_2 ack) {
+    public u0_2(kotlinx.coroutines.JobSupport ack) {
         this.b = ack;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for kotlinx coroutines' BufferedChannel, unlimited: elements in segments of e_2.b slots.
+// Stand-in for kotlinx coroutines' BufferedChannel, unlimited: elements in segments of SEGMENT_SIZE slots.
 package s4;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
 public final class c_2 {
     private static final long COUNTER = (1L << 60) - 1;
@@ -26,9 +28,9 @@ public final class c_2 {
     public synchronized boolean send(Object element) {
         while (h.get(this) >>> 60 == 0) {
             long index = h.getAndIncrement(this);
-            while (sendSegment.c < index / e_2.b) sendSegment = sendSegment.next();
+            while (sendSegment.c < index / BufferedChannelKt.SEGMENT_SIZE) sendSegment = sendSegment.next();
             Object[] slots = sendSegment.g;
-            int slot = (int) (index % e_2.b);
+            int slot = (int) (index % BufferedChannelKt.SEGMENT_SIZE);
             // A slot that a receive gave up holds its marker: take the next one.
             if (slots[slot] == null) {
                 slots[slot] = element;
@@ -74,7 +76,7 @@ public final class c_2 {
             segment.g[slot] = waiter;
             return e_2.m;
         }
-        if (state == null || state instanceof v4.u_2) return e_2.o;
+        if (state == null || state instanceof kotlinx.coroutines.internal.Symbol) return e_2.o;
         segment.g[slot] = e_2.o;
         return state;
     }

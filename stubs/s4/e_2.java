@@ -1,13 +1,12 @@
-// Stand-in for kotlinx coroutines' channel constants: segment size and cell markers.
+// Stand-in for kotlinx coroutines' channel constants: cell markers.
 package s4;
 
-import v4.u_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class e_2 {
-    public static final int b = 32;
     /** The waiter of a receive that must not wait: parked, it gives the slot up. */
-    public static final u_2 k = new u_2("INTERRUPTED_RCV");
-    public static final u_2 m = new u_2("SUSPEND");
-    public static final u_2 n = new u_2("SUSPEND_NO_WAITER");
-    public static final u_2 o = new u_2("FAILED");
+    public static final Symbol k = new Symbol("INTERRUPTED_RCV");
+    public static final Symbol m = new Symbol("SUSPEND");
+    public static final Symbol n = new Symbol("SUSPEND_NO_WAITER");
+    public static final Symbol o = new Symbol("FAILED");
 }

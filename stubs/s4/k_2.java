@@ -3,7 +3,7 @@ package s4;
 
 public final class k_2 {
     public final long c;
-    public final Object[] g = new Object[e_2.b];
+    public final Object[] g = new Object[kotlinx.coroutines.channels.BufferedChannelKt.SEGMENT_SIZE];
     private k_2 next;
 
     public k_2(long id) {

@@ -20,6 +20,6 @@ public final class s_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         this.j = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.
         this.k |= Integer.MIN_VALUE;
-        return this.l.f(null, this);
+        return this.l.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ package d0;
  */
 public final class w0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public s1.h_2 j;
-    public y4.c_2 k;
+    public kotlinx.coroutines.sync.Mutex k;
     public Object l;
     public int n;
     public final s1.h_2 m;

@@ -3,6 +3,9 @@ package d0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelResult;
+
 import q4.n1_2;
 
 /**
@@ -41,23 +44,23 @@ public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             // Non-suspending receive of the next pending message.
             receive: {
                 if (channel.r(senders, true)) {
-                    received = new s4.h_2(channel.m());
+                    received = new ChannelResult.Closed(channel.m());
                 } else {
-                    s4.i_2 failed = s4.j_2.a;
+                    ChannelResult.Failed failed = s4.j_2.a;
                     // Only the low 60 bits of the sender counter are compared. If receivers have
                     // caught up, nothing is queued and the result is the failed marker.
                     if (receivers < (senders & 0xfffffffffffffffL)) {
-                        v4.u_2 waiter = s4.e_2.k;
+                        kotlinx.coroutines.internal.Symbol waiter = s4.e_2.k;
                         s4.k_2 segment = (s4.k_2) s4.c_2.m.get(channel);
                         while (true) {
                             if (channel.r(sendersUpdater.get(channel), true)) {
-                                received = new s4.h_2(channel.m());
+                                received = new ChannelResult.Closed(channel.m());
                                 break receive;
                             }
                             // Each receive claims a new index, split into segment and slot. With a
                             // segment size of 32, index 70 is segment 2, slot 6.
                             long index = receiversUpdater.getAndIncrement(channel);
-                            long segmentSize = s4.e_2.b;
+                            long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
                             long segmentId = index / segmentSize;
                             int slot = (int) (index % segmentSize);
                             if (segment.c != segmentId) {
@@ -105,20 +108,20 @@ public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             }
             // A failed result ends the drain, because next stays null.
-            boolean failedResult = received instanceof s4.i_2;
+            boolean failedResult = received instanceof ChannelResult.Failed;
             next = null;
             if (failedResult) {
                 received = null;
             }
             unit = kotlin.Unit.INSTANCE;
             if (received != null) {
-                q4.c1_2 pending = ((u0_2) received).b;
+                kotlinx.coroutines.JobSupport pending = ((u0_2) received).b;
                 Throwable error = cause == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : cause;
                 // Each queued message is completed with the failure. Setting next repeats the loop
                 // until a receive yields nothing.
-                pending.I(new q4.n_2(error, false));
+                pending.makeCompleting$kotlinx_coroutines_core(new kotlinx.coroutines.CompletedExceptionally(error, false));
                 next = unit;
             }
         } while (next != null);

@@ -7,7 +7,7 @@ package d0;
 public final class x_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object j;
     public j0_2 k;
-    public q4.l_2 l;
+    public kotlinx.coroutines.Job l;
     public Object m;
     public int o;
     public final j0_2 n;

@@ -5,7 +5,7 @@ package d0;
  */
 public final class y0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object j;
-    public y4.c_2 k;
+    public kotlinx.coroutines.sync.Mutex k;
     public Object l;
     public int n;
     public final b1_2 m;

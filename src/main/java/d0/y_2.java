@@ -6,7 +6,7 @@ package d0;
  */
 public final class y_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public j0_2 j;
-    public y4.c_2 k;
+    public kotlinx.coroutines.sync.Mutex k;
     public Object l;
     public int n;
     public final j0_2 m;

@@ -4,7 +4,7 @@ package d0;
  * Frame for resuming c on the stored b1_2; each resume records the result in l, then re-enters.
  */
 public final class z0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public y4.c_2 j;
+    public kotlinx.coroutines.sync.Mutex j;
     public boolean k;
     public Object l;
     public int n;

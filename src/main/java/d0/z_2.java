@@ -2,7 +2,7 @@ package d0;
 
 // Collector shared by several flows; g selects which behaviour applies.
 public final class z_2
-implements t4.e_2 {
+implements kotlinx.coroutines.flow.FlowCollector {
     public final int g;
     public final Object h;
 
@@ -12,14 +12,14 @@ implements t4.e_2 {
     }
 
     @Override
-    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Default stores the value and throws to stop after the first one. Case 1 forwards to the
         // consumer. Case 0 falls through below.
         switch (this.g) {
             default: {
                 kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef)this.h;
                 ref.element = value;
-                throw new u4.a_2(this);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             }
             case 1: {
                 ((x.a_2)this.h).accept(value);

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +30,14 @@ public class LibraryPiecesTest {
             s1.h_2 holder = new s1.h_2(null);
             List<u0_2> queued = new ArrayList<>();
             for (int i = 0; i < (cause == null ? 2 : 33); i++) {
-                queued.add(new u0_2(new q4.c1_2()));
+                queued.add(new u0_2((JobSupport) CompletableDeferredKt.CompletableDeferred(null)));
                 holder.c.send(queued.get(i));
             }
             assertSame(kotlin.Unit.INSTANCE, new x0_2(scope, holder).invoke(cause));
             assertNotNull(scope.a);
-            assertFalse(holder.c.send(new u0_2(new q4.c1_2())));
+            assertFalse(holder.c.send(new u0_2((JobSupport) CompletableDeferredKt.CompletableDeferred(null))));
             for (u0_2 message : queued) {
-                Throwable error = ((q4.n_2) message.b.g).a;
+                Throwable error = message.b.getCompletionExceptionOrNull();
                 if (cause != null) assertSame(cause, error);
                 else assertEquals("DataStore scope was cancelled before updateData could complete",
                         ((CancellationException) error).getMessage());
@@ -45,20 +49,20 @@ public class LibraryPiecesTest {
     @Test
     public void sharedCollectorKinds() throws Exception {
         List<Object> consumed = new ArrayList<>();
-        assertSame(kotlin.Unit.INSTANCE, new z_2(1, (x.a_2) consumed::add).f("v", null));
+        assertSame(kotlin.Unit.INSTANCE, new z_2(1, (x.a_2) consumed::add).emit("v", null));
         assertEquals(List.of("v"), consumed);
         File file = File.createTempFile("store", null);
         Files.write(file.toPath(), "stored".getBytes());
         j0_2 store = new j0_2(file);
-        assertSame(kotlin.Unit.INSTANCE, new z_2(0, store).f("v", null));
+        assertSame(kotlin.Unit.INSTANCE, new z_2(0, store).emit("v", null));
         assertEquals("stored", store.h.y());
         t0_2 done = new t0_2();
         store.h.g = done;
-        new z_2(0, store).f("v", null);
+        new z_2(0, store).emit("v", null);
         assertSame(done, store.h.y());
         kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         z_2 first = new z_2(2, ref);
-        assertSame(first, assertThrows(u4.a_2.class, () -> first.f("v", null)).g);
+        assertSame(first, assertThrows(AbortFlowException.class, () -> first.emit("v", null)).owner);
         assertEquals("v", ref.element);
     }
 
