@@ -22,7 +22,7 @@ implements kotlinx.coroutines.flow.FlowCollector {
                 throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             }
             case 1: {
-                ((x.a_2)this.h).accept(value);
+                ((androidx.core.util.Consumer)this.h).accept(value);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: 

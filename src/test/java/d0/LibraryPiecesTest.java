@@ -49,7 +49,7 @@ public class LibraryPiecesTest {
     @Test
     public void sharedCollectorKinds() throws Exception {
         List<Object> consumed = new ArrayList<>();
-        assertSame(kotlin.Unit.INSTANCE, new z_2(1, (x.a_2) consumed::add).emit("v", null));
+        assertSame(kotlin.Unit.INSTANCE, new z_2(1, (androidx.core.util.Consumer<Object>) consumed::add).emit("v", null));
         assertEquals(List.of("v"), consumed);
         File file = File.createTempFile("store", null);
         Files.write(file.toPath(), "stored".getBytes());
