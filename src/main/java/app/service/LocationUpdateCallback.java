@@ -3,6 +3,7 @@ package app.service;
 import android.app.NotificationManager;
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import id.pecelmap.app.madiun.MadiunForegroundService;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 
 import util.AppUtils;
 
-public final class LocationUpdateCallback extends v2.c_2 {
+public final class LocationUpdateCallback extends LocationCallback {
     public final MadiunForegroundService service;
 
     public LocationUpdateCallback(MadiunForegroundService service) {
@@ -32,8 +33,8 @@ public final class LocationUpdateCallback extends v2.c_2 {
     }
 
     @Override
-    public final void b(LocationResult result) {
-        List list = result.g;
+    public final void onLocationResult(LocationResult result) {
+        List list = result.getLocations();
         // The last entry is taken as the newest fix; an empty batch does nothing.
         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
         if (location == null) return;

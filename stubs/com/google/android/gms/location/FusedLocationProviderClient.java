@@ -12,20 +12,20 @@ import java.util.Map;
 
 public final class FusedLocationProviderClient {
     private final LocationManager manager;
-    private final Map<v2.c_2, LocationListener> listeners = new HashMap<>();
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     public FusedLocationProviderClient(Context context) {
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Delivers every fix to the callback as a batch of one, on the main thread. */
-    public void requestLocationUpdates(long intervalMillis, v2.c_2 callback) {
-        LocationListener listener = fix -> callback.b(new LocationResult(Collections.singletonList(fix)));
+    public void requestLocationUpdates(long intervalMillis, LocationCallback callback) {
+        LocationListener listener = fix -> callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         listeners.put(callback, listener);
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, intervalMillis, 0f, listener, Looper.getMainLooper());
     }
 
-    public void removeLocationUpdates(v2.c_2 callback) {
+    public void removeLocationUpdates(LocationCallback callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) manager.removeUpdates(listener);
     }

@@ -6,9 +6,17 @@ import android.location.Location;
 import java.util.List;
 
 public final class LocationResult {
-    public final List<Location> g;
+    private final List<Location> locations;
 
-    public LocationResult(List<Location> fixes) {
-        this.g = fixes;
+    private LocationResult(List<Location> locations) {
+        this.locations = locations;
+    }
+
+    public static LocationResult create(List<Location> locations) {
+        return new LocationResult(locations);
+    }
+
+    public List<Location> getLocations() {
+        return locations;
     }
 }
