@@ -1,6 +1,7 @@
 package app.service;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationCallback;
@@ -15,8 +16,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.io.FilesKt;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 
@@ -34,41 +35,40 @@ public final class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult result) {
-        List list = result.getLocations();
+        List<Location> locations = result.getLocations();
         // The last entry is taken as the newest fix; an empty batch does nothing.
-        Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
+        Location location = locations.isEmpty() ? null : locations.get(locations.size() - 1);
         if (location == null) return;
 
         double lat = location.getLatitude();
         double lng = location.getLongitude();
 
-        MadiunForegroundService service = this.service;
         File polygonFile = new File(service.getFilesDir(), "madiun_polygon.json");
         // If the file is missing or unreadable the list stays empty, and the area check below is
         // skipped.
-        List polygons = EmptyList.INSTANCE;
+        List<List<double[]>> polygons = EmptyList.INSTANCE;
         if (polygonFile.exists()) {
             try {
                 String json = FilesKt.readText(polygonFile, Charsets.UTF_8);
                 JSONArray root = new JSONArray(json);
                 IntRange range = AppUtils.indexRange(root.length());
-                ArrayList<List<double[]>> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                IntProgressionIterator iter = (IntProgressionIterator) range.iterator();
+                ArrayList<List<double[]>> parsedPolygons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                IntIterator iter = range.iterator();
                 while (iter.hasNext()) {
                     int polyIndex = iter.nextInt();
                     JSONArray polyArray = root.getJSONArray(polyIndex);
                     IntRange coordRange = AppUtils.indexRange(polyArray.length());
                     ArrayList<double[]> coords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordRange, 10));
-                    IntProgressionIterator coordIter = (IntProgressionIterator) coordRange.iterator();
+                    IntIterator coordIter = coordRange.iterator();
                     while (coordIter.hasNext()) {
                         JSONArray pairArray = polyArray.getJSONArray(coordIter.nextInt());
                         // Each point is a two-element array; any further elements are ignored.
                         coords.add(new double[]{pairArray.getDouble(0), pairArray.getDouble(1)});
                     }
-                    list2.add(coords);
+                    parsedPolygons.add(coords);
                 }
                 // Assigned only after a full parse, so a half-read file is never used.
-                polygons = list2;
+                polygons = parsedPolygons;
             } catch (Exception e) {}
         }
 
@@ -77,12 +77,12 @@ public final class LocationUpdateCallback extends LocationCallback {
             boolean inside = false;
             // The position counts as inside only if it lies in the outline and in none of the
             // holes.
-            if (!polygons.isEmpty() && AppUtils.isInsidePolygon(lat, lng, (List) polygons.get(0))) {
+            if (!polygons.isEmpty() && AppUtils.isInsidePolygon(lat, lng, polygons.get(0))) {
                 inside = true;
                 int i = 1;
                 int size = polygons.size();
                 while (i < size) {
-                    if (AppUtils.isInsidePolygon(lat, lng, (List) polygons.get(i))) {
+                    if (AppUtils.isInsidePolygon(lat, lng, polygons.get(i))) {
                         inside = false;
                         break;
                     }
@@ -97,52 +97,51 @@ public final class LocationUpdateCallback extends LocationCallback {
         }
 
         File placesFile = new File(service.getFilesDir(), "madiun_places.json");
-        List places = EmptyList.INSTANCE;
+        List<CachedPlace> places = EmptyList.INSTANCE;
         // One malformed entry discards the whole file and leaves the list empty.
         if (placesFile.exists()) {
             try {
                 String json = FilesKt.readText(placesFile, Charsets.UTF_8);
                 JSONArray root = new JSONArray(json);
-                ArrayList<CachedPlace> list2 = new ArrayList<>();
-                for (IntProgressionIterator iter = (IntProgressionIterator) AppUtils.indexRange(root.length()).iterator(); iter.hasNext(); ) {
+                ArrayList<CachedPlace> parsedPlaces = new ArrayList<>();
+                for (IntIterator iter = AppUtils.indexRange(root.length()).iterator(); iter.hasNext(); ) {
                     JSONObject obj = root.getJSONObject(iter.nextInt());
                     String slug = obj.getString("slug");
                     String name = obj.getString("name");
-                    list2.add(new CachedPlace(slug, name, obj.getDouble("lat"), obj.getDouble("lng")));
+                    parsedPlaces.add(new CachedPlace(slug, name, obj.getDouble("lat"), obj.getDouble("lng")));
                 }
-                places = list2;
+                places = parsedPlaces;
             } catch (Exception e) {}
         }
 
         // Haversine distance in metres to every cached place; keep the closest.
         CachedPlace nearest = null;
         double minDist = Double.MAX_VALUE;
-        for (CachedPlace p : (List<CachedPlace>) places) {
+        for (CachedPlace p : places) {
             double plat = p.lat;
             double plng = p.lng;
             // A latitude difference of 0.01 degrees gives about 1112 metres.
-            double dlat = (plat - lat) * 3.141592653589793d / 180;
+            double dlat = (plat - lat) * Math.PI / 180;
             double a = Math.sin(dlat / 2) * Math.sin(dlat / 2)
-                + Math.cos((lat * 3.141592653589793d) / 180) * Math.cos((plat * 3.141592653589793d) / 180)
-                * Math.sin(((plng - lng) * 3.141592653589793d / 180) / 2) * Math.sin(((plng - lng) * 3.141592653589793d / 180) / 2);
+                + Math.cos((lat * Math.PI) / 180) * Math.cos((plat * Math.PI) / 180)
+                * Math.sin(((plng - lng) * Math.PI / 180) / 2) * Math.sin(((plng - lng) * Math.PI / 180) / 2);
             double d = 2 * 6371000.0 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
             // The strict comparison keeps the earlier place on a tie.
             if (d < minDist) { minDist = d; nearest = p; }
         }
 
-        Pair found = null;
+        Pair<CachedPlace, Double> found = null;
         // With no places nothing is updated, and the previous widget and notification stay.
-        if (nearest != null) found = new Pair(nearest, minDist);
+        if (nearest != null) found = new Pair<>(nearest, minDist);
 
         if (found != null) {
-            CachedPlace place = (CachedPlace) found.getFirst();
-            double dist = ((Number) found.getSecond()).doubleValue();
+            CachedPlace place = found.getFirst();
+            double dist = found.getSecond();
             AppUtils.updateWidget(service, true, true, place.name, AppUtils.formatDistance(dist));
             String notifText = "Terdekat: " + place.name + " · " + AppUtils.formatDistance(dist);
             // The fixed id 4801 makes each update replace the previous notification instead of
             // adding another.
-            Object sys = service.getSystemService("notification");
-            ((NotificationManager) sys).notify(4801, service.buildNotification(notifText));
+            ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(4801, service.buildNotification(notifText));
         }
     }
 }
