@@ -29,20 +29,20 @@ public final class j0_2 {
     // c, d and e read the store; re-entered by their own resumed frame, they clear its mark and
     // carry on with the value it recorded.
     public static Object c(j0_2 store, kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof v_2) || ((v_2) continuation).n >= 0) return f(store, true, continuation);
-        ((v_2) continuation).n &= Integer.MAX_VALUE;
-        return ((v_2) continuation).l;
+        if (!(continuation instanceof v_2) || ((v_2) continuation).label >= 0) return f(store, true, continuation);
+        ((v_2) continuation).label &= Integer.MAX_VALUE;
+        return ((v_2) continuation).result;
     }
 
     public static Object d(j0_2 store, Object value, kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof x_2) || ((x_2) continuation).o >= 0) return f(store, true, continuation);
-        ((x_2) continuation).o &= Integer.MAX_VALUE;
-        return ((x_2) continuation).m;
+        if (!(continuation instanceof x_2) || ((x_2) continuation).label >= 0) return f(store, true, continuation);
+        ((x_2) continuation).label &= Integer.MAX_VALUE;
+        return ((x_2) continuation).result;
     }
 
     public static Object e(j0_2 store, kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof y_2) || ((y_2) continuation).n >= 0) return f(store, true, continuation);
-        ((y_2) continuation).n &= Integer.MAX_VALUE;
-        return ((y_2) continuation).l;
+        if (!(continuation instanceof y_2) || ((y_2) continuation).label >= 0) return f(store, true, continuation);
+        ((y_2) continuation).label &= Integer.MAX_VALUE;
+        return ((y_2) continuation).result;
     }
 }

@@ -11,8 +11,8 @@ public final class t_2 implements kotlinx.coroutines.flow.FlowCollector {
     /** Re-entered by its own resumed frame, clears the mark and carries on with the recorded value. */
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof s_2) || ((s_2) continuation).k >= 0) return g.emit(value, continuation);
-        ((s_2) continuation).k &= Integer.MAX_VALUE;
-        return ((s_2) continuation).j;
+        if (!(continuation instanceof s_2) || ((s_2) continuation).label >= 0) return g.emit(value, continuation);
+        ((s_2) continuation).label &= Integer.MAX_VALUE;
+        return ((s_2) continuation).result;
     }
 }

@@ -11,8 +11,8 @@ public final class h_2 {
 
     /** Re-entered by its own resumed frame, clears the mark and carries on with the recorded value. */
     public Object f(kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof d0.w0_2) || ((d0.w0_2) continuation).n >= 0) return g.invoke(continuation);
-        ((d0.w0_2) continuation).n &= Integer.MAX_VALUE;
-        return ((d0.w0_2) continuation).l;
+        if (!(continuation instanceof d0.w0_2) || ((d0.w0_2) continuation).label >= 0) return g.invoke(continuation);
+        ((d0.w0_2) continuation).label &= Integer.MAX_VALUE;
+        return ((d0.w0_2) continuation).result;
     }
 }

@@ -1,27 +1,30 @@
 package d0;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.Job;
+
 /**
- * Frame for resuming j0_2.d on the stored store; each resume records the result in m, then
- * re-enters.
+ * Frame for resuming j0_2.d on the stored store; each resume records the result, then re-enters.
  */
-public final class x_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class x_2 extends ContinuationImpl {
     public Object j;
     public j0_2 k;
-    public kotlinx.coroutines.Job l;
-    public Object m;
-    public int o;
-    public final j0_2 n;
+    public Job l;
+    public Object result;
+    public int label;
+    public final j0_2 store;
 
-    public x_2(j0_2 store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public x_2(j0_2 store, ContinuationImpl completion) {
         super(completion);
-        this.n = store;
+        this.store = store;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.m = obj;
+        this.result = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.
-        this.o |= Integer.MIN_VALUE;
-        return j0_2.d(this.n, null, this);
+        this.label |= Integer.MIN_VALUE;
+        return j0_2.d(this.store, null, this);
     }
 }

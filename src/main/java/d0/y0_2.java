@@ -1,25 +1,29 @@
 package d0;
 
-/**
- * Frame for resuming b on the stored b1_2; each resume records the result in l, then re-enters.
- */
-public final class y0_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Object j;
-    public kotlinx.coroutines.sync.Mutex k;
-    public Object l;
-    public int n;
-    public final b1_2 m;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public y0_2(b1_2 source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * Frame for resuming b on the stored b1_2; each resume records the result, then re-enters.
+ */
+public final class y0_2 extends ContinuationImpl {
+    public Object j;
+    public Mutex k;
+    public Object result;
+    public int label;
+    public final b1_2 source;
+
+    public y0_2(b1_2 source, ContinuationImpl completion) {
         super(completion);
-        this.m = source;
+        this.source = source;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.l = obj;
+        this.result = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.
-        this.n |= Integer.MIN_VALUE;
-        return this.m.b(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.source.b(null, this);
     }
 }

@@ -1,26 +1,29 @@
 package d0;
 
-/**
- * Frame for resuming j0_2.e on the stored store; each resume records the result in l, then
- * re-enters.
- */
-public final class y_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public j0_2 j;
-    public kotlinx.coroutines.sync.Mutex k;
-    public Object l;
-    public int n;
-    public final j0_2 m;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public y_2(j0_2 store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * Frame for resuming j0_2.e on the stored store; each resume records the result, then re-enters.
+ */
+public final class y_2 extends ContinuationImpl {
+    public j0_2 j;
+    public Mutex k;
+    public Object result;
+    public int label;
+    public final j0_2 store;
+
+    public y_2(j0_2 store, ContinuationImpl completion) {
         super(completion);
-        this.m = store;
+        this.store = store;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.l = obj;
+        this.result = obj;
         // The sign bit marks the call as resumed before re-entering the suspend function.
-        this.n |= Integer.MIN_VALUE;
-        return j0_2.e(this.m, this);
+        this.label |= Integer.MIN_VALUE;
+        return j0_2.e(this.store, this);
     }
 }

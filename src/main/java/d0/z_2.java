@@ -1,5 +1,6 @@
 package d0;
 
+import kotlin.coroutines.Continuation;
 // Collector shared by several flows; g selects which behaviour applies.
 public final class z_2
 implements kotlinx.coroutines.flow.FlowCollector {
@@ -12,7 +13,7 @@ implements kotlinx.coroutines.flow.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Default stores the value and throws to stop after the first one. Case 1 forwards to the
         // consumer. Case 0 falls through below.
         switch (this.g) {

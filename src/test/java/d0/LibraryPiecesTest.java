@@ -80,7 +80,7 @@ public class LibraryPiecesTest {
         for (Object answer : new Object[] {s.invokeSuspend("r"), v.invokeSuspend("r"), w0.invokeSuspend("r"), x.invokeSuspend("r"), y0.invokeSuspend("r"), y.invokeSuspend("r"), z0.invokeSuspend("r")}) {
             assertEquals("r", answer);
         }
-        assertArrayEquals(new int[7], new int[] {s.k, v.n, w0.n, x.o, y0.n, y.n, z0.n});
+        assertArrayEquals(new int[7], new int[] {s.label, v.label, w0.label, x.label, y0.label, y.label, z0.label});
     }
 
     @Test
