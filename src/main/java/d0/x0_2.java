@@ -3,8 +3,15 @@ package d0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.internal.Symbol;
 
 import q4.n1_2;
 
@@ -12,14 +19,14 @@ import q4.n1_2;
  * Cancellation handler: cancels the scope, closes the message channel and
  * completes every message still waiting in it with a cancellation.
  */
-public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final g0_2 h;
-    public final s1.h_2 i;
+public final class x0_2 extends Lambda implements Function1 {
+    public final g0_2 scope;
+    public final s1.h_2 holder;
 
     public x0_2(g0_2 scope, s1.h_2 holder) {
         super(1);
-        this.h = scope;
-        this.i = holder;
+        this.scope = scope;
+        this.holder = holder;
     }
 
     /**
@@ -28,13 +35,13 @@ public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     @Override
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
-        this.h.g(cause);
-        s4.c_2 channel = (s4.c_2) this.i.c;
+        this.scope.g(cause);
+        s4.c_2 channel = this.holder.c;
         // The channel is closed before the drain loop, so the loop only empties messages already
         // queued.
         channel.f(cause, false);
-        kotlin.Unit next;
-        kotlin.Unit unit;
+        Unit next;
+        Unit unit;
         do {
             AtomicLongFieldUpdater receiversUpdater = s4.c_2.i;
             long receivers = receiversUpdater.get(channel);
@@ -50,7 +57,7 @@ public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // Only the low 60 bits of the sender counter are compared. If receivers have
                     // caught up, nothing is queued and the result is the failed marker.
                     if (receivers < (senders & 0xfffffffffffffffL)) {
-                        kotlinx.coroutines.internal.Symbol waiter = s4.e_2.k;
+                        Symbol waiter = s4.e_2.k;
                         s4.k_2 segment = (s4.k_2) s4.c_2.m.get(channel);
                         while (true) {
                             if (channel.r(sendersUpdater.get(channel), true)) {
@@ -113,15 +120,15 @@ public final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             if (failedResult) {
                 received = null;
             }
-            unit = kotlin.Unit.INSTANCE;
+            unit = Unit.INSTANCE;
             if (received != null) {
-                kotlinx.coroutines.JobSupport pending = ((u0_2) received).b;
+                JobSupport pending = ((u0_2) received).b;
                 Throwable error = cause == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : cause;
                 // Each queued message is completed with the failure. Setting next repeats the loop
                 // until a receive yields nothing.
-                pending.makeCompleting$kotlinx_coroutines_core(new kotlinx.coroutines.CompletedExceptionally(error, false));
+                pending.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(error, false));
                 next = unit;
             }
         } while (next != null);
