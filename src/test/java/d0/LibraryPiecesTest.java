@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.Parcel;
 
+import androidx.core.util.Consumer;
+
 import app.service.CachedPlace;
 
 import java.io.File;
@@ -11,6 +13,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.JobSupport;
@@ -33,7 +40,7 @@ public class LibraryPiecesTest {
                 queued.add(new u0_2((JobSupport) CompletableDeferredKt.CompletableDeferred(null)));
                 holder.c.send(queued.get(i));
             }
-            assertSame(kotlin.Unit.INSTANCE, new x0_2(scope, holder).invoke(cause));
+            assertSame(Unit.INSTANCE, new x0_2(scope, holder).invoke(cause));
             assertNotNull(scope.a);
             assertFalse(holder.c.send(new u0_2((JobSupport) CompletableDeferredKt.CompletableDeferred(null))));
             for (u0_2 message : queued) {
@@ -43,24 +50,24 @@ public class LibraryPiecesTest {
                         ((CancellationException) error).getMessage());
             }
         }
-        assertSame(kotlin.Unit.INSTANCE, new x0_2(new g0_2(), new s1.h_2(null)).invoke(null));
+        assertSame(Unit.INSTANCE, new x0_2(new g0_2(), new s1.h_2(null)).invoke(null));
     }
 
     @Test
     public void sharedCollectorKinds() throws Exception {
         List<Object> consumed = new ArrayList<>();
-        assertSame(kotlin.Unit.INSTANCE, new z_2(1, (androidx.core.util.Consumer<Object>) consumed::add).emit("v", null));
+        assertSame(Unit.INSTANCE, new z_2(1, (Consumer<Object>) consumed::add).emit("v", null));
         assertEquals(List.of("v"), consumed);
         File file = File.createTempFile("store", null);
         Files.write(file.toPath(), "stored".getBytes());
         j0_2 store = new j0_2(file);
-        assertSame(kotlin.Unit.INSTANCE, new z_2(0, store).emit("v", null));
+        assertSame(Unit.INSTANCE, new z_2(0, store).emit("v", null));
         assertEquals("stored", store.h.y());
         t0_2 done = new t0_2();
         store.h.g = done;
         new z_2(0, store).emit("v", null);
         assertSame(done, store.h.y());
-        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         z_2 first = new z_2(2, ref);
         assertSame(first, assertThrows(AbortFlowException.class, () -> first.emit("v", null)).owner);
         assertEquals("v", ref.element);
@@ -87,9 +94,9 @@ public class LibraryPiecesTest {
     public void resumingReturnsTheValueOrRethrows() {
         d4.b_2 b = new d4.b_2(null);
         d4.c_2 c = new d4.c_2(b, b.getContext());
-        assertSame(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, b.getContext());
+        assertSame(EmptyCoroutineContext.INSTANCE, b.getContext());
         IllegalStateException failure = new IllegalStateException();
-        Object failed = kotlin.ResultKt.createFailure(failure);
+        Object failed = ResultKt.createFailure(failure);
         assertEquals("x", b.invokeSuspend("x"));
         assertEquals("x", c.invokeSuspend("x"));
         assertSame(failure, assertThrows(IllegalStateException.class, () -> b.invokeSuspend(failed)));
