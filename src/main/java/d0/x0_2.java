@@ -58,7 +58,7 @@ public final class x0_2 extends Lambda implements Function1 {
                     // caught up, nothing is queued and the result is the failed marker.
                     if (receivers < (senders & 0xfffffffffffffffL)) {
                         Symbol waiter = s4.e_2.k;
-                        s4.k_2 segment = (s4.k_2) s4.c_2.m.get(channel);
+                        s4.k_2 segment = s4.c_2.m.get(channel);
                         while (true) {
                             if (channel.r(sendersUpdater.get(channel), true)) {
                                 received = new ChannelResult.Closed(channel.m());
