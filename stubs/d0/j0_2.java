@@ -1,28 +1,28 @@
-// Stand-in for the data store: h is the in-memory state of the value stored in file g.
+// Stand-in for the data store: h is the in-memory state of the value stored in its file.
 package d0;
 
 import java.io.File;
 
 public final class j0_2 {
-    public final File g;
+    public final File file;
     public final a h = new a();
 
     public j0_2(File file) {
-        this.g = file;
+        this.file = file;
     }
 
     /** The in-memory state: y() is the current one. */
     public static final class a {
-        public volatile Object g;
+        public volatile Object value;
 
         public Object y() {
-            return g;
+            return value;
         }
     }
 
     /** Re-reads the stored value into h. */
     public static Object f(j0_2 store, boolean requireLock, kotlin.coroutines.Continuation continuation) {
-        store.h.g = kotlin.io.FilesKt.readText(store.g, kotlin.text.Charsets.UTF_8);
+        store.h.value = kotlin.io.FilesKt.readText(store.file, kotlin.text.Charsets.UTF_8);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class c_2 {
         while (h.get(this) >>> 60 == 0) {
             long index = h.getAndIncrement(this);
             while (sendSegment.c < index / BufferedChannelKt.SEGMENT_SIZE) sendSegment = sendSegment.next();
-            Object[] slots = sendSegment.g;
+            Object[] slots = sendSegment.slots;
             int slot = (int) (index % BufferedChannelKt.SEGMENT_SIZE);
             // A slot that a receive gave up holds its marker: take the next one.
             if (slots[slot] == null) {
@@ -70,14 +70,14 @@ public final class c_2 {
 
     /** Takes the slot's element, or parks the waiter there (m), n without a waiter, o to retry. */
     public synchronized Object A(k_2 segment, int slot, long index, Object waiter) {
-        Object state = segment.g[slot];
+        Object state = segment.slots[slot];
         if (state == null && index >= p()) {
             if (waiter == null) return e_2.n;
-            segment.g[slot] = waiter;
+            segment.slots[slot] = waiter;
             return e_2.m;
         }
         if (state == null || state instanceof kotlinx.coroutines.internal.Symbol) return e_2.o;
-        segment.g[slot] = e_2.o;
+        segment.slots[slot] = e_2.o;
         return state;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for kotlinx coroutines' channel segment: slots g of segment c, linked to the next.
+// Stand-in for kotlinx coroutines' channel segment: slots of segment c, linked to the next.
 package s4;
 
 public final class k_2 {
     public final long c;
-    public final Object[] g = new Object[kotlinx.coroutines.channels.BufferedChannelKt.SEGMENT_SIZE];
+    public final Object[] slots = new Object[kotlinx.coroutines.channels.BufferedChannelKt.SEGMENT_SIZE];
     private k_2 next;
 
     public k_2(long id) {

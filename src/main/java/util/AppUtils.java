@@ -12,11 +12,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class AppUtils {
     /** The indices 0 to n-1, empty for 0. */
     public static IntRange indexRange(int n) {
-        return new IntRange(0, n - 1);
+        return RangesKt.until(0, n);
     }
 
     /** Even-odd ray casting; each point is [lat, lng]. Fewer than three points is never inside. */

@@ -64,7 +64,7 @@ public class LibraryPiecesTest {
         assertSame(Unit.INSTANCE, new z_2(0, store).emit("v", null));
         assertEquals("stored", store.h.y());
         t0_2 done = new t0_2();
-        store.h.g = done;
+        store.h.value = done;
         new z_2(0, store).emit("v", null);
         assertSame(done, store.h.y());
         Ref.ObjectRef ref = new Ref.ObjectRef();
